@@ -1,0 +1,31 @@
+package com.bravizo.kalenterisuomi2018.turisticos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.kalenterisuomi2018.R;
+import com.bumptech.glide.Glide;
+
+/**
+ * Tourist site page that shows a single remote picture in imagen_sitio.
+ */
+public class SitioTuristico11 extends Fragment {
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.sitio_turistico11,container,false);
+        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        // Glide.with(this) follows this fragment's lifecycle; a pending download stops when the
+        // fragment is destroyed.
+        Glide.with(this)
+                .load("https://storage.googleapis.com/calendariofinlandiahu/11.jpg")
+                .into(imagen);
+        return view;
+    }
+}

@@ -1,0 +1,31 @@
+package com.bravizo.kalenterisuomi2018.turisticos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.kalenterisuomi2018.R;
+import com.bumptech.glide.Glide;
+
+/**
+ * Tourist site page that fills imagen_sitio with a network picture.
+ */
+public class SitioTuristico19 extends Fragment {
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.sitio_turistico19,container,false);
+        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        // This class loads a different file number than its own. The request ends with the
+        // fragment through Glide.with(this).
+        Glide.with(this)
+                .load("https://storage.googleapis.com/calendariofinlandiahu/39.jpg")
+                .into(imagen);
+        return view;
+    }
+}

@@ -1,0 +1,30 @@
+package com.bravizo.kalenterisuomi2018.turisticos;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.bravizo.kalenterisuomi2018.R;
+import com.bumptech.glide.Glide;
+
+/**
+ * Tourist site page that loads one picture from the network into imagen_sitio.
+ */
+public class SitioTuristico6 extends Fragment {
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.sitio_turistico6,container,false);
+        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        // Tying Glide to this fragment cancels the download once the fragment is destroyed.
+        Glide.with(this)
+                .load("https://storage.googleapis.com/calendariofinlandiahu/6.jpg")
+                .into(imagen);
+        return view;
+    }
+}
