@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -48,8 +47,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, menu.getVisibility());
         assertEquals(titulo, activity.getSupportActionBar().getTitle().toString());
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        Menu.volver(activity);
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.contenedor));
         assertEquals(View.VISIBLE, menu.getVisibility());
         assertEquals(TITULO_APP, activity.getSupportActionBar().getTitle().toString());

@@ -32,4 +32,10 @@ public final class Menu {
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager().findFragmentById(R.id.contenedor);
     }
+
+    /** Presses back, as the user does to leave a screen. */
+    public static void volver(MainActivity activity) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }

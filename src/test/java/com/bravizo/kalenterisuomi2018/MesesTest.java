@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -61,11 +60,6 @@ public class MesesTest {
             contenido.append(texto(vista)).append('|').append(vista.getCurrentTextColor()).append('\n');
         }
         return contenido.toString();
-    }
-
-    private static void volver(MainActivity activity) {
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -150,14 +144,14 @@ public class MesesTest {
                     primeraVez.put(dia, resumen(dialogo));
                 }
                 // Again on a new screen, last day first.
-                volver(activity);
+                Menu.volver(activity);
                 pantalla = Menu.abrir(activity, seccion, mes);
                 Collections.reverse(marcados);
                 for (TextView dia : marcados) {
                     TextView otraVez = pantalla.requireView().findViewById(dia.getId());
                     assertEquals(primeraVez.get(dia), resumen(tocar(otraVez)));
                 }
-                volver(activity);
+                Menu.volver(activity);
             }
         }
     }

@@ -85,7 +85,7 @@ public class PaginasTest {
         assertEquals(Ciudad1.class, Menu.abrir(activity, 2, 0).getClass());
         assertEquals("https://images.example/sitios/16.jpg", imagenPedida());
 
-        activity.getOnBackPressedDispatcher().onBackPressed();
+        Menu.volver(activity);
         Fragment sitio = Menu.abrir(activity, 3, 12);
         assertEquals(SitioTuristico16.class, sitio.getClass());
         assertEquals("https://storage.googleapis.com/calendariofinlandiahu/36.jpg", imagenPedida());
