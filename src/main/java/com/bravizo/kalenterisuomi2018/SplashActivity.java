@@ -22,6 +22,8 @@ public class SplashActivity extends AppCompatActivity {
      */
     private long secondsRemaining;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,7 +41,7 @@ public class SplashActivity extends AppCompatActivity {
         final TextView counterTextView = findViewById(R.id.timer);
 
         // One tick per second over counterTime seconds, so 3 gives 3000 ms.
-        CountDownTimer countDownTimer =
+        countDownTimer =
                 new CountDownTimer(counterTime * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
@@ -94,5 +96,12 @@ public class SplashActivity extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         super.onBackPressed();
+    }
+
+    // Un contador que sigue tras salir abriria MainActivity sin la pantalla de bienvenida
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -27,11 +28,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class SplashActivityTest {
 
     /** Starts the app as the launcher does, from the activity its manifest names. */
-    private static Activity launch() throws ClassNotFoundException {
+    private static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> clase = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(clase, launcher).setup().get();
+        return Robolectric.buildActivity(clase, launcher).setup();
     }
 
     private static Intent startedActivity() {
@@ -40,7 +41,7 @@ public class SplashActivityTest {
 
     @Test
     public void countsDownThenOpensMainActivity() throws Exception {
-        Activity splash = launch();
+        Activity splash = launch().get();
         TextView timer = splash.findViewById(R.id.timer);
         for (int segundos = 3; segundos >= 1; segundos--) {
             assertEquals("Loading / Ladataan " + segundos, timer.getText().toString());
@@ -49,6 +50,17 @@ public class SplashActivityTest {
         }
         assertEquals("Ready / Valmis", timer.getText().toString());
         assertEquals(MainActivity.class.getName(), startedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backDuringCountdownOpensNothing() throws Exception {
+        ActivityController<? extends Activity> splash = launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        splash.get().onBackPressed();
+        assertTrue(splash.get().isFinishing());
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(null, startedActivity());
     }
 
     @Test
