@@ -98,7 +98,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
-    // Un contador que sigue tras salir abriria MainActivity sin la pantalla de bienvenida
+    // Un contador que sigue tras salir abriría MainActivity sin la pantalla de bienvenida
     @Override
     protected void onDestroy() {
         countDownTimer.cancel();
