@@ -44,16 +44,16 @@ public class AbrilFestivos extends Fragment {
         View view = inflater.inflate(R.layout.abril_festivos, container, false);
 
         //fechas con color especial
-        fecha1 = (TextView)view.findViewById(R.id.textPos8);//7
+        fecha1 = view.findViewById(R.id.textPos8);//7
         // Grid ids run one ahead of the day shown, as the trailing comments record: textPos8 is
         // day 7 and textPos13 is day 12. A new date must use its day number plus one.
-        fecha2 = (TextView)view.findViewById(R.id.textPos13);//12
-        fecha3 = (TextView)view.findViewById(R.id.textPos19);//18
-        fecha4 = (TextView)view.findViewById(R.id.textPos21);//20
-        fecha5 = (TextView)view.findViewById(R.id.textPos22);//21
-        fecha6 = (TextView)view.findViewById(R.id.textPos23);//22
-        fecha7 = (TextView)view.findViewById(R.id.textPos28);//27
-        fecha8 = (TextView)view.findViewById(R.id.textPos31);//30
+        fecha2 = view.findViewById(R.id.textPos13);//12
+        fecha3 = view.findViewById(R.id.textPos19);//18
+        fecha4 = view.findViewById(R.id.textPos21);//20
+        fecha5 = view.findViewById(R.id.textPos22);//21
+        fecha6 = view.findViewById(R.id.textPos23);//22
+        fecha7 = view.findViewById(R.id.textPos28);//27
+        fecha8 = view.findViewById(R.id.textPos31);//30
 
         // fecha_festivo is used only for the 18th and 21st. Every other marked day uses
         // fecha_especial. The handlers below set colorFecha1 to the matching colorFestivo or
@@ -208,13 +208,13 @@ public class AbrilFestivos extends Fragment {
 
         // The lookups go through the dialog rather than the fragment view, since these ids live in
         // detalle_fecha_seleccionada and can only be found after setContentView.
-        fecha=(TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo1=(TextView)dialog.findViewById(R.id.texto_titulo1);
-        descripcion1=(TextView)dialog.findViewById(R.id.texto_descripcion1);
-        titulo2=(TextView)dialog.findViewById(R.id.texto_titulo2);
-        descripcion2=(TextView)dialog.findViewById(R.id.texto_descripcion2);
-        titulo3=(TextView)dialog.findViewById(R.id.texto_titulo3);
-        descripcion3=(TextView)dialog.findViewById(R.id.texto_descripcion3);
+        fecha=dialog.findViewById(R.id.texto_fecha);
+        titulo1=dialog.findViewById(R.id.texto_titulo1);
+        descripcion1=dialog.findViewById(R.id.texto_descripcion1);
+        titulo2=dialog.findViewById(R.id.texto_titulo2);
+        descripcion2=dialog.findViewById(R.id.texto_descripcion2);
+        titulo3=dialog.findViewById(R.id.texto_titulo3);
+        descripcion3=dialog.findViewById(R.id.texto_descripcion3);
 
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);

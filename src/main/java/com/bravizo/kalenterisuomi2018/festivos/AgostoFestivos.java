@@ -66,14 +66,14 @@ public class AgostoFestivos extends Fragment {
 
         // Each cell id is paired with a hard-coded date in its listener below, so a layout change
         // must update both together.
-        fecha1 = (TextView) vista.findViewById(R.id.textPos8);
-        fecha2 = (TextView) vista.findViewById(R.id.textPos12);
-        fecha3 = (TextView) vista.findViewById(R.id.textPos13);
-        fecha4 = (TextView) vista.findViewById(R.id.textPos16);
-        fecha5 = (TextView) vista.findViewById(R.id.textPos19);
-        fecha6 = (TextView) vista.findViewById(R.id.textPos23);
-        fecha7 = (TextView) vista.findViewById(R.id.textPos25);
-        fecha8 = (TextView) vista.findViewById(R.id.textPos34);
+        fecha1 = vista.findViewById(R.id.textPos8);
+        fecha2 = vista.findViewById(R.id.textPos12);
+        fecha3 = vista.findViewById(R.id.textPos13);
+        fecha4 = vista.findViewById(R.id.textPos16);
+        fecha5 = vista.findViewById(R.id.textPos19);
+        fecha6 = vista.findViewById(R.id.textPos23);
+        fecha7 = vista.findViewById(R.id.textPos25);
+        fecha8 = vista.findViewById(R.id.textPos34);
 
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
         fecha1.setTextColor(getResources().getColor(R.color.colorTextoBlanco));

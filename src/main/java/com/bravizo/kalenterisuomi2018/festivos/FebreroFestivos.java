@@ -38,10 +38,10 @@ public class FebreroFestivos extends Fragment {
 
         // Ids are grid cell positions, not day numbers: textPos7 opens February 2, so changing the
         // layout's first weekday means remapping these.
-        fecha1 = (TextView)v.findViewById(R.id.textPos7);
-        fecha2 = (TextView)v.findViewById(R.id.textPos9);
-        fecha3 = (TextView)v.findViewById(R.id.textPos19);
-        fecha4 = (TextView)v.findViewById(R.id.textPos23);
+        fecha1 = v.findViewById(R.id.textPos7);
+        fecha2 = v.findViewById(R.id.textPos9);
+        fecha3 = v.findViewById(R.id.textPos19);
+        fecha4 = v.findViewById(R.id.textPos23);
 
         // Only these four cells get the highlight; the other cells keep the layout's styling.
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -132,13 +132,13 @@ public class FebreroFestivos extends Fragment {
         dialogoFecha.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogoFecha.setContentView(R.layout.detalle_fecha_seleccionada);
         // The views are looked up in the dialog, so this lookup must follow setContentView.
-        fecha = (TextView)dialogoFecha.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView)dialogoFecha.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)dialogoFecha.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView)dialogoFecha.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)dialogoFecha.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView)dialogoFecha.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)dialogoFecha.findViewById(R.id.texto_descripcion3);
+        fecha = dialogoFecha.findViewById(R.id.texto_fecha);
+        titulo1 = dialogoFecha.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialogoFecha.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialogoFecha.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialogoFecha.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialogoFecha.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialogoFecha.findViewById(R.id.texto_descripcion3);
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);
         titulo1.setText(TituloFecha1);

@@ -38,12 +38,12 @@ public class JulioFestivos extends Fragment {
 
         // Ids are grid cell positions, not day numbers: textPos3 opens July 2 and textPos31 opens
         // July 30, one cell ahead of the day throughout.
-        fecha1 = (TextView)v.findViewById(R.id.textPos3);
-        fecha2 = (TextView)v.findViewById(R.id.textPos7);
-        fecha3 = (TextView)v.findViewById(R.id.textPos12);
-        fecha4 = (TextView)v.findViewById(R.id.textPos16);
-        fecha5 = (TextView)v.findViewById(R.id.textPos19);
-        fecha6 = (TextView)v.findViewById(R.id.textPos31);
+        fecha1 = v.findViewById(R.id.textPos3);
+        fecha2 = v.findViewById(R.id.textPos7);
+        fecha3 = v.findViewById(R.id.textPos12);
+        fecha4 = v.findViewById(R.id.textPos16);
+        fecha5 = v.findViewById(R.id.textPos19);
+        fecha6 = v.findViewById(R.id.textPos31);
 
         // Highlight styling applies only to the six holiday cells wired below.
         fecha1.setBackgroundResource(R.drawable.fecha_especial);
@@ -148,13 +148,13 @@ public class JulioFestivos extends Fragment {
         dialogoFecha.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogoFecha.setContentView(R.layout.detalle_fecha_seleccionada);
         // These lookups depend on the content view set just above.
-        fecha = (TextView)dialogoFecha.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView)dialogoFecha.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)dialogoFecha.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView)dialogoFecha.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)dialogoFecha.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView)dialogoFecha.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)dialogoFecha.findViewById(R.id.texto_descripcion3);
+        fecha = dialogoFecha.findViewById(R.id.texto_fecha);
+        titulo1 = dialogoFecha.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialogoFecha.findViewById(R.id.texto_descripcion1);
+        titulo2 = dialogoFecha.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialogoFecha.findViewById(R.id.texto_descripcion2);
+        titulo3 = dialogoFecha.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialogoFecha.findViewById(R.id.texto_descripcion3);
         fecha.setText(DiaDelMes);
         titulo1.setTextColor(colorFecha1);
         titulo1.setText(TituloFecha1);

@@ -41,12 +41,12 @@ public class MayoFestivos extends Fragment{
 
         // The textPos ids are grid positions, not day numbers. For example, textPos4 is the cell
         // for May 1.
-        fecha1 = (TextView)view.findViewById(R.id.textPos4);
-        fecha2 = (TextView)view.findViewById(R.id.textPos12);
-        fecha3 = (TextView)view.findViewById(R.id.textPos14);
-        fecha4 = (TextView)view.findViewById(R.id.textPos15);
-        fecha5 = (TextView)view.findViewById(R.id.textPos21);
-        fecha6 = (TextView)view.findViewById(R.id.textPos32);
+        fecha1 = view.findViewById(R.id.textPos4);
+        fecha2 = view.findViewById(R.id.textPos12);
+        fecha3 = view.findViewById(R.id.textPos14);
+        fecha4 = view.findViewById(R.id.textPos15);
+        fecha5 = view.findViewById(R.id.textPos21);
+        fecha6 = view.findViewById(R.id.textPos32);
 
         // The background drawable marks the kind of day. Each click handler uses the matching
         // title colour: colorFestivo for fecha_festivo cells and colorEspecial for fecha_especial
@@ -223,13 +223,13 @@ public class MayoFestivos extends Fragment{
         myDialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
 
-        fecha = (TextView)myDialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView)myDialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)myDialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView)myDialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)myDialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView)myDialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)myDialog.findViewById(R.id.texto_descripcion3);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo1 = myDialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = myDialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = myDialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = myDialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = myDialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = myDialog.findViewById(R.id.texto_descripcion3);
 
         // The fields must already hold the tapped date's values when this runs. The click handlers
         // ensure that by assigning everything before the call.

@@ -38,12 +38,12 @@ public class NoviembreFestivos extends Fragment{
 
         // The textPos ids are grid positions, not day numbers. For example, textPos6 is the cell
         // for November 1.
-        fecha1 = (TextView)view.findViewById(R.id.textPos6);
-        fecha2 = (TextView)view.findViewById(R.id.textPos11);
-        fecha3 = (TextView)view.findViewById(R.id.textPos14);
-        fecha4 = (TextView)view.findViewById(R.id.textPos25);
-        fecha5 = (TextView)view.findViewById(R.id.textPos29);
-        fecha6 = (TextView)view.findViewById(R.id.textPos33);
+        fecha1 = view.findViewById(R.id.textPos6);
+        fecha2 = view.findViewById(R.id.textPos11);
+        fecha3 = view.findViewById(R.id.textPos14);
+        fecha4 = view.findViewById(R.id.textPos25);
+        fecha5 = view.findViewById(R.id.textPos29);
+        fecha6 = view.findViewById(R.id.textPos33);
 
         // Only fecha1 uses the fecha_festivo drawable. Its handler uses colorFestivo for the
         // title, and every fecha_especial cell uses colorEspecial, so drawable and title colour
@@ -214,13 +214,13 @@ public class NoviembreFestivos extends Fragment{
         myDialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
 
-        fecha = (TextView)myDialog.findViewById(R.id.texto_fecha);
-        titulo1 = (TextView)myDialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView)myDialog.findViewById(R.id.texto_descripcion1);
-        titulo2 = (TextView)myDialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView)myDialog.findViewById(R.id.texto_descripcion2);
-        titulo3 = (TextView)myDialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView)myDialog.findViewById(R.id.texto_descripcion3);
+        fecha = myDialog.findViewById(R.id.texto_fecha);
+        titulo1 = myDialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = myDialog.findViewById(R.id.texto_descripcion1);
+        titulo2 = myDialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = myDialog.findViewById(R.id.texto_descripcion2);
+        titulo3 = myDialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = myDialog.findViewById(R.id.texto_descripcion3);
 
         // This relies on the click handler having filled every field first. Calling this method
         // before any tap would show the fields' default values.

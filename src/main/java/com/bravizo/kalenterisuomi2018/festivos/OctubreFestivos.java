@@ -40,14 +40,14 @@ public class OctubreFestivos extends Fragment {
         View v = inflater.inflate(R.layout.octubre_festivos, container, false);
 
         //Aquí se pone el id de las fechas
-        fecha1 = (TextView) v.findViewById(R.id.textPos12);
+        fecha1 = v.findViewById(R.id.textPos12);
         // Each id picks a layout cell and must match the date its listener shows. For example,
         // textPos12 opens the October 10 entry.
-        fecha2 = (TextView) v.findViewById(R.id.textPos14);
-        fecha3 = (TextView) v.findViewById(R.id.textPos18);
-        fecha4 = (TextView) v.findViewById(R.id.textPos26);
-        fecha5 = (TextView) v.findViewById(R.id.textPos29);
-        fecha6 = (TextView) v.findViewById(R.id.textPos33);
+        fecha2 = v.findViewById(R.id.textPos14);
+        fecha3 = v.findViewById(R.id.textPos18);
+        fecha4 = v.findViewById(R.id.textPos26);
+        fecha5 = v.findViewById(R.id.textPos29);
+        fecha6 = v.findViewById(R.id.textPos33);
 
 
         //Se aplica el color de cada fecha
@@ -202,16 +202,16 @@ public class OctubreFestivos extends Fragment {
         dialog.setContentView(R.layout.detalle_fecha_seleccionada);
 
         // These ids must exist in detalle_fecha_seleccionada, or the setText calls below throw.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
 
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
 
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
 
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
 
         fecha.setText(DiaDelMes);

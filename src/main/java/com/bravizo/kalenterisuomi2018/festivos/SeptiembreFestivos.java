@@ -38,15 +38,15 @@ public class SeptiembreFestivos extends Fragment {
         View v = inflater.inflate(R.layout.septiembre_festivos, container, false);
 
         //Aquí se pone el id de las fechas
-        fecha1 = (TextView) v.findViewById(R.id.textPos5);
+        fecha1 = v.findViewById(R.id.textPos5);
         // All seven cells are bound, and each id must match its listener's date. For example,
         // textPos5 opens September 5 and textPos30 opens September 30.
-        fecha2 = (TextView) v.findViewById(R.id.textPos8);
-        fecha3 = (TextView) v.findViewById(R.id.textPos21);
-        fecha4 = (TextView) v.findViewById(R.id.textPos22);
-        fecha5 = (TextView) v.findViewById(R.id.textPos27);
-        fecha6 = (TextView) v.findViewById(R.id.textPos28);
-        fecha7 = (TextView) v.findViewById(R.id.textPos30);
+        fecha2 = v.findViewById(R.id.textPos8);
+        fecha3 = v.findViewById(R.id.textPos21);
+        fecha4 = v.findViewById(R.id.textPos22);
+        fecha5 = v.findViewById(R.id.textPos27);
+        fecha6 = v.findViewById(R.id.textPos28);
+        fecha7 = v.findViewById(R.id.textPos30);
 
         //Se aplica el color de cada fecha
 
@@ -223,16 +223,16 @@ public class SeptiembreFestivos extends Fragment {
 
         // These lookups run on the dialog's own content, so the ids must belong to
         // detalle_fecha_seleccionada.
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
 
-        titulo1 = (TextView) dialog.findViewById(R.id.texto_titulo1);
-        descripcion1 = (TextView) dialog.findViewById(R.id.texto_descripcion1);
+        titulo1 = dialog.findViewById(R.id.texto_titulo1);
+        descripcion1 = dialog.findViewById(R.id.texto_descripcion1);
 
-        titulo2 = (TextView) dialog.findViewById(R.id.texto_titulo2);
-        descripcion2 = (TextView) dialog.findViewById(R.id.texto_descripcion2);
+        titulo2 = dialog.findViewById(R.id.texto_titulo2);
+        descripcion2 = dialog.findViewById(R.id.texto_descripcion2);
 
-        titulo3 = (TextView) dialog.findViewById(R.id.texto_titulo3);
-        descripcion3 = (TextView) dialog.findViewById(R.id.texto_descripcion3);
+        titulo3 = dialog.findViewById(R.id.texto_titulo3);
+        descripcion3 = dialog.findViewById(R.id.texto_descripcion3);
 
 
         fecha.setText(DiaDelMes);

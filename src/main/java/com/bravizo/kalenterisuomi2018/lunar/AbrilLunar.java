@@ -36,10 +36,10 @@ public class AbrilLunar extends Fragment {
 
        // Cell ids run one ahead of the day number this month: April 5 is textPos6 and April 27 is
        // textPos28.
-       fecha1 = (TextView) rootView.findViewById(R.id.textPos6);
-       fecha2 = (TextView) rootView.findViewById(R.id.textPos14);
-       fecha3 = (TextView) rootView.findViewById(R.id.textPos22);
-       fecha4 = (TextView) rootView.findViewById(R.id.textPos28);
+       fecha1 = rootView.findViewById(R.id.textPos6);
+       fecha2 = rootView.findViewById(R.id.textPos14);
+       fecha3 = rootView.findViewById(R.id.textPos22);
+       fecha4 = rootView.findViewById(R.id.textPos28);
 
        fecha1.setOnClickListener(new View.OnClickListener() {
            @Override
@@ -96,9 +96,9 @@ public class AbrilLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //Enlazando TextView con las IDs asociadas en XML
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         // Añadiendo los datos que pasamos con los diálogos a las TextViews
         fecha.setText(valor1);

@@ -34,11 +34,11 @@ public class AgostoLunar extends Fragment {
 
         // Cell ids run four ahead of the day number this month: August 1 is textPos5 and August 31
         // is textPos35.
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos5);
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos13);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos20);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos27);
-        fecha5 = (TextView) rootView.findViewById(R.id.textPos35);
+        fecha1 = rootView.findViewById(R.id.textPos5);
+        fecha2 = rootView.findViewById(R.id.textPos13);
+        fecha3 = rootView.findViewById(R.id.textPos20);
+        fecha4 = rootView.findViewById(R.id.textPos27);
+        fecha5 = rootView.findViewById(R.id.textPos35);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -105,10 +105,10 @@ public class AgostoLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //Enlazando TextView con las IDs asociadas en XML
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // These lookups find views only after setContentView has inflated detalle_fechas.
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         // Añadiendo los datos que pasamos con los diálogos a las TextViews
         fecha.setText(valor1);

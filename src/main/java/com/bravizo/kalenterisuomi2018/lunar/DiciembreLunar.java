@@ -34,10 +34,10 @@ public class DiciembreLunar extends Fragment {
 
         // Cell ids equal the day number this month: December 5 is textPos5 and December 27 is
         // textPos27.
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos5);
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos11);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos20);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos27);
+        fecha1 = rootView.findViewById(R.id.textPos5);
+        fecha2 = rootView.findViewById(R.id.textPos11);
+        fecha3 = rootView.findViewById(R.id.textPos20);
+        fecha4 = rootView.findViewById(R.id.textPos27);
 
 
         fecha1.setOnClickListener(new View.OnClickListener() {
@@ -95,10 +95,10 @@ public class DiciembreLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //Enlazando TextView con las IDs asociadas en XML
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // Only valid after setContentView, since the ids live in detalle_fechas.
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         // Añadiendo los datos que pasamos con los diálogos a las TextViews
         fecha.setText(valor1);

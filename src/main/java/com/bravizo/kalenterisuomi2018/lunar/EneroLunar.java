@@ -34,10 +34,10 @@ public class EneroLunar extends Fragment {
 
         // Cell ids run two ahead of the day number this month: January 7 is textPos9 and January
         // 29 is textPos31.
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos9);
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos16);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos23);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos31);
+        fecha1 = rootView.findViewById(R.id.textPos9);
+        fecha2 = rootView.findViewById(R.id.textPos16);
+        fecha3 = rootView.findViewById(R.id.textPos23);
+        fecha4 = rootView.findViewById(R.id.textPos31);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,10 +94,10 @@ public class EneroLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //Enlazando TextView con las IDs asociadas en XML
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // These lookups only find views after setContentView has inflated detalle_fechas.
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         // Añadiendo los datos que pasamos con los diálogos a las TextViews
         fecha.setText(valor1);

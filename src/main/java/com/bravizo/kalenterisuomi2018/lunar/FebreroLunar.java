@@ -32,10 +32,10 @@ public class FebreroLunar extends Fragment {
 
         // Cell ids run five ahead of the day number this month: February 5 is textPos10 and
         // February 28 is textPos33.
-        fecha1 = (TextView) rootView.findViewById(R.id.textPos10);
-        fecha2 = (TextView) rootView.findViewById(R.id.textPos17);
-        fecha3 = (TextView) rootView.findViewById(R.id.textPos25);
-        fecha4 = (TextView) rootView.findViewById(R.id.textPos33);
+        fecha1 = rootView.findViewById(R.id.textPos10);
+        fecha2 = rootView.findViewById(R.id.textPos17);
+        fecha3 = rootView.findViewById(R.id.textPos25);
+        fecha4 = rootView.findViewById(R.id.textPos33);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,10 +91,10 @@ public class FebreroLunar extends Fragment {
         dialog.setContentView(R.layout.detalle_fechas);
 
         //Enlazando TextView con las IDs asociadas en XML
-        fecha = (TextView) dialog.findViewById(R.id.texto_fecha);
+        fecha = dialog.findViewById(R.id.texto_fecha);
         // Valid only after setContentView, because the ids belong to detalle_fechas.
-        titulo = (TextView) dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView) dialog.findViewById(R.id.texto_descripcion);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         // Añadiendo los datos que pasamos con los diálogos a las TextViews
         fecha.setText(valor1);

@@ -35,10 +35,10 @@ public class OctubreLunar extends Fragment {
 
         // The ids name cell positions in the month grid, not day numbers; here textPos9 carries
         // the October 7 entry.
-        fecha1 = (TextView)view.findViewById(R.id.textPos9);
-        fecha2 = (TextView)view.findViewById(R.id.textPos15);
-        fecha3 = (TextView)view.findViewById(R.id.textPos23);
-        fecha4 = (TextView)view.findViewById(R.id.textPos31);
+        fecha1 = view.findViewById(R.id.textPos9);
+        fecha2 = view.findViewById(R.id.textPos15);
+        fecha3 = view.findViewById(R.id.textPos23);
+        fecha4 = view.findViewById(R.id.textPos31);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,9 +98,9 @@ public class OctubreLunar extends Fragment {
 
         // These views belong to detalle_fechas inside the dialog, so they are looked up on the
         // dialog, not on the fragment's view.
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

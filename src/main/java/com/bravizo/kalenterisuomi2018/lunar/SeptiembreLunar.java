@@ -34,10 +34,10 @@ public class SeptiembreLunar extends Fragment {
         View view = inflater.inflate(R.layout.septiembre_lunar,container,false);
 
         // Ids are grid positions, not dates; textPos7 holds September 7 here.
-        fecha1 = (TextView)view.findViewById(R.id.textPos7);
-        fecha2 = (TextView)view.findViewById(R.id.textPos14);
-        fecha3 = (TextView)view.findViewById(R.id.textPos21);
-        fecha4 = (TextView)view.findViewById(R.id.textPos30);
+        fecha1 = view.findViewById(R.id.textPos7);
+        fecha2 = view.findViewById(R.id.textPos14);
+        fecha3 = view.findViewById(R.id.textPos21);
+        fecha4 = view.findViewById(R.id.textPos30);
 
         fecha1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,9 +98,9 @@ public class SeptiembreLunar extends Fragment {
 
         // Looked up on the dialog, since these views come from detalle_fechas rather than the
         // fragment's layout.
-        fecha = (TextView)dialog.findViewById(R.id.texto_fecha);
-        titulo = (TextView)dialog.findViewById(R.id.texto_titulo);
-        descripcion = (TextView)dialog.findViewById(R.id.texto_descripcion);
+        fecha = dialog.findViewById(R.id.texto_fecha);
+        titulo = dialog.findViewById(R.id.texto_titulo);
+        descripcion = dialog.findViewById(R.id.texto_descripcion);
 
         fecha.setText(valor1);
         titulo.setText(valor2);

@@ -20,7 +20,7 @@ public class SitioTuristico1 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico1,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // Glide.with(this) ties the load to this fragment's lifecycle, so it is cancelled when the
         // fragment is destroyed.
         Glide.with(this)

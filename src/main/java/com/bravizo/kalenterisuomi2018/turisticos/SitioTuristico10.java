@@ -20,7 +20,7 @@ public class SitioTuristico10 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico10,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // Binding Glide to the fragment cancels the request when the fragment goes away, so no
         // stale load reaches imagen.
         Glide.with(this)

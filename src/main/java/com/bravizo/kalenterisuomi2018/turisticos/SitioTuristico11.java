@@ -20,7 +20,7 @@ public class SitioTuristico11 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico11,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // Glide.with(this) follows this fragment's lifecycle; a pending download stops when the
         // fragment is destroyed.
         Glide.with(this)

@@ -20,7 +20,7 @@ public class SitioTuristico12 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico12,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // Glide tied to this fragment drops the load once the fragment is destroyed, so imagen is
         // never filled afterwards.
         Glide.with(this)

@@ -20,7 +20,7 @@ public class SitioTuristico14 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico14,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // The request follows this fragment's lifecycle through Glide.with(this) and is cancelled
         // on destroy.
         Glide.with(this)

@@ -20,7 +20,7 @@ public class SitioTuristico15 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico15,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // Glide bound to this fragment ends the download when the fragment is destroyed, so imagen
         // is left untouched.
         Glide.with(this)

@@ -20,7 +20,7 @@ public class SitioTuristico17 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico17,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // The file number does not follow the class number. The load is tied to this fragment's
         // lifecycle and cancelled on destroy.
         Glide.with(this)

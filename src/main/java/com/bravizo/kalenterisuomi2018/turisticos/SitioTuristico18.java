@@ -20,7 +20,7 @@ public class SitioTuristico18 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico18,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // The file number here is not the class number. Glide.with(this) stops the request when
         // the fragment is destroyed.
         Glide.with(this)

@@ -20,7 +20,7 @@ public class SitioTuristico19 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico19,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // This class loads a different file number than its own. The request ends with the
         // fragment through Glide.with(this).
         Glide.with(this)

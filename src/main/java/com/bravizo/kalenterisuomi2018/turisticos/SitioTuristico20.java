@@ -20,7 +20,7 @@ public class SitioTuristico20 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico20,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // The file number differs from the class number. Glide cancels the load when this fragment
         // is destroyed.
         Glide.with(this)

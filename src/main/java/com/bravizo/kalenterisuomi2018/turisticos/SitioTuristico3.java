@@ -20,7 +20,7 @@ public class SitioTuristico3 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico3,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // The request is scoped to this fragment through Glide.with(this) and is dropped once the
         // fragment is destroyed.
         Glide.with(this)

@@ -20,7 +20,7 @@ public class SitioTuristico4 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico4,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // Glide follows this fragment's lifecycle, so a pending load stops when the fragment is
         // destroyed.
         Glide.with(this)

@@ -20,7 +20,7 @@ public class SitioTuristico5 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico5,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // Glide.with(this) binds the request to this fragment, which cancels it on destroy.
         Glide.with(this)
                 .load("https://storage.googleapis.com/calendariofinlandiahu/5.jpg")

@@ -20,7 +20,7 @@ public class SitioTuristico6 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.sitio_turistico6,container,false);
-        ImageView imagen = (ImageView)view.findViewById(R.id.imagen_sitio);
+        ImageView imagen = view.findViewById(R.id.imagen_sitio);
         // Tying Glide to this fragment cancels the download once the fragment is destroyed.
         Glide.with(this)
                 .load("https://storage.googleapis.com/calendariofinlandiahu/6.jpg")
