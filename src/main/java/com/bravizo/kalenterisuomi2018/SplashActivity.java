@@ -67,7 +67,7 @@ public class SplashActivity extends AppCompatActivity {
                         }
 
                         // Mostrar el anuncio y cuando está cerrado se muestra el MainActivity
-                        ((com.bravizo.kalenterisuomi2018.MyApplication) application)
+                        ((MyApplication) application)
                                 .showAdIfAvailable(
                                         SplashActivity.this,
                                         new MyApplication.OnShowAdCompleteListener() {
