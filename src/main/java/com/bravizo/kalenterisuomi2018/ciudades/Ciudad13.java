@@ -21,9 +21,9 @@ public class Ciudad13 extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View viewProducto = inflater.inflate(R.layout.ciudad13, container, false);
+        View viewCiudad = inflater.inflate(R.layout.ciudad13, container, false);
 
-        ImageView imagenSitio = viewProducto.findViewById(R.id.imagen_sitio);
+        ImageView imagenSitio = viewCiudad.findViewById(R.id.imagen_sitio);
 
         // Tied to this fragment's lifecycle, so the load stops with it; file number is class
         // number plus 15, here 28.
@@ -31,6 +31,6 @@ public class Ciudad13 extends Fragment {
                 .load("https://images.example/sitios/28.jpg")
                 .into(imagenSitio);
 
-        return viewProducto;
+        return viewCiudad;
     }
 }
